@@ -58,11 +58,12 @@ public final class GattDeviceExample {
     public synchronized void onCharacteristicWriteRequest(CharacteristicValueRequest request,
         StreamObserver<CharacteristicValueResponse> responseObserver) {
       values.put(request.getUuid(), request.getData());
-      responseObserver.onNext(response(request.getData()));
+      CharacteristicValueResponse written = response(request.getData());
+      responseObserver.onNext(written);
       responseObserver.onCompleted();
       for (StreamObserver<CharacteristicValueResponse> observer
           : observers.getOrDefault(request.getUuid(), List.of())) {
-        observer.onNext(response(request.getData()));
+        observer.onNext(written);
       }
     }
 
